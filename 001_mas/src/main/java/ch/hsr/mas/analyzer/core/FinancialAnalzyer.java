@@ -1,6 +1,6 @@
 package ch.hsr.mas.analyzer.core;
 
-import ch.hsr.mas.analyzer.dto.Indicator;
+import ch.hsr.mas.oms.domain.dto.Indicator;
 import ch.hsr.mas.oms.domain.yahoo.Quote;
 
 import java.util.List;

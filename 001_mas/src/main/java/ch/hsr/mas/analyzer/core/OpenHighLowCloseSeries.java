@@ -1,7 +1,7 @@
 package ch.hsr.mas.analyzer.core;
 
-import ch.hsr.mas.analyzer.dto.Annotation;
-import ch.hsr.mas.analyzer.dto.Indicator;
+import ch.hsr.mas.oms.domain.dto.Annotation;
+import ch.hsr.mas.oms.domain.dto.Indicator;
 import ch.hsr.mas.analyzer.dto.IndicatorType;
 
 import java.util.ArrayList;
