@@ -419,12 +419,12 @@ public class OpenHighLowCloseSeries {
 
 		// Recorded only on the bar whose counter equals exactly 9.
 		if (bar.getBuySetupCounter() == 9) {
-			setIndexOfBeginOfBuySetup(indexOfLastAddedBar - 9);
+			setIndexOfBeginOfBuySetup(indexOfLastAddedBar - 8);
 			indexOfBuySetupCompletion = indexOfLastAddedBar;
 		}
 
 		if (bar.getSellSetupCounter() == 9) {
-			setIndexOfBeginOfSellSetup(indexOfLastAddedBar - 9);
+			setIndexOfBeginOfSellSetup(indexOfLastAddedBar - 8);
 			indexOfSellSetupCompletion = indexOfLastAddedBar;
 		}
 	}

@@ -50,9 +50,9 @@ public class Query {
 	// one, a missing attribute leaves the field null or 0.
 	@XmlAttribute(namespace = "http://www.yahooapis.com/v1/base.rng", required = true)
 	protected XMLGregorianCalendar created;
-	// A byte holds only -128 to 127, so a larger count in the XML cannot be stored in this field.
+	// The number of quotes in the answer; a year of daily quotes is about 250.
 	@XmlAttribute(namespace = "http://www.yahooapis.com/v1/base.rng", required = true)
-	protected byte count;
+	protected int count;
 
 	/**
 	 * Gets the value of the results property.
@@ -121,7 +121,7 @@ public class Query {
 	 * Gets the value of the count property.
 	 * 
 	 */
-	public byte getCount() {
+	public int getCount() {
 		return count;
 	}
 
@@ -129,7 +129,7 @@ public class Query {
 	 * Sets the value of the count property.
 	 * 
 	 */
-	public void setCount(byte value) {
+	public void setCount(int value) {
 		this.count = value;
 	}
 
