@@ -108,14 +108,14 @@ public class ObjectFactory {
 	}
 
 	/**
-	 * Create an instance of {@link JAXBElement }{@code <}{@link Integer }
+	 * Create an instance of {@link JAXBElement }{@code <}{@link Long }
 	 * {@code >}}
 	 * 
 	 */
 	@XmlElementDecl(namespace = "http://www.yahooapis.com/v1", name = "Volume")
-	public JAXBElement<Integer> createVolume(Integer value) {
-		// Volume is wrapped as Integer here, and Quote stores it as a primitive int.
-		return new JAXBElement<Integer>(_Volume_QNAME, Integer.class, null, value);
+	public JAXBElement<Long> createVolume(Long value) {
+		// Volume is wrapped as Long here, and Quote stores it as a primitive long.
+		return new JAXBElement<Long>(_Volume_QNAME, Long.class, null, value);
 	}
 
 	/**

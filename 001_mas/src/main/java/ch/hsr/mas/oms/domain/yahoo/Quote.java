@@ -55,10 +55,10 @@ public class Quote {
 	protected double low;
 	@XmlElement(name = "Close", required = true)
 	protected double close;
-	// This is the only optional element. When it is absent, volume stays 0, and an int tops out at
-	// 2147483647.
+	// This is the only optional element. When it is absent, volume stays 0. A long holds the
+	// billions of shares that an index trades in a day.
 	@XmlElement(name = "Volume")
-	protected int volume;
+	protected long volume;
 
 	/**
 	 * Gets the value of the date property.
@@ -149,7 +149,7 @@ public class Quote {
 	 * Gets the value of the volume property.
 	 * 
 	 */
-	public int getVolume() {
+	public long getVolume() {
 		return volume;
 	}
 
@@ -157,7 +157,7 @@ public class Quote {
 	 * Sets the value of the volume property.
 	 * 
 	 */
-	public void setVolume(int value) {
+	public void setVolume(long value) {
 		this.volume = value;
 	}
 

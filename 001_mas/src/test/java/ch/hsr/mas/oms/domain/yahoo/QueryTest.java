@@ -14,7 +14,7 @@ public class QueryTest {
 	private static final String XML = "<query xmlns:yahoo=\"http://www.yahooapis.com/v1/base.rng\""
 			+ " yahoo:count=\"250\" yahoo:created=\"2014-04-28T20:00:00Z\" yahoo:lang=\"en-US\"><results>"
 			+ "<quote><Date>2014-04-25</Date><Open>10.5</Open><High>11.25</High><Low>10</Low><Close>11</Close>"
-			+ "<Volume>123456</Volume></quote>"
+			+ "<Volume>3500000000</Volume></quote>"
 			+ "<quote><Date>2014-04-24</Date><Open>9.5</Open><High>10.75</High><Low>9.25</Low><Close>10.5</Close></quote>"
 			+ "</results></query>";
 
@@ -33,7 +33,7 @@ public class QueryTest {
 		assertEquals(11.25, newest.getHigh(), 0);
 		assertEquals(10, newest.getLow(), 0);
 		assertEquals(11, newest.getClose(), 0);
-		assertEquals(123456, newest.getVolume());
+		assertEquals(3500000000L, newest.getVolume());
 		assertEquals("2014-04-24", quotes.get(1).getDate().toXMLFormat());
 		assertEquals(10.5, quotes.get(1).getClose(), 0);
 		assertEquals(0, quotes.get(1).getVolume());
