@@ -37,7 +37,7 @@ public class OpenHighLowClose {
 	private boolean bullishPriceFlipPreconditionFlag;
 	private boolean bullishPriceFlipFlag;
 	private boolean inSellSetupCounting;
-	private int SellSetupCounter;
+	private int sellSetupCounter;
 	private boolean sellSetupCompletion;
 	private boolean sellSetupPerfection;
 	private int sellSetupPerfectionCounter;
@@ -134,7 +134,7 @@ public class OpenHighLowClose {
 	}
 	
 	public int getSellSetupCounter() {
-		return SellSetupCounter;
+		return sellSetupCounter;
 	}
 	
 	public boolean isInBuyCountdown() {
@@ -231,7 +231,7 @@ public class OpenHighLowClose {
 	}
 	
 	public void setSellSetupCounter(int counter) {
-		this.SellSetupCounter = counter;
+		this.sellSetupCounter = counter;
 	}
 
 	public void setBuyCountdown(int buyCountdown) {
@@ -349,8 +349,8 @@ public class OpenHighLowClose {
 		return false;
 	}
 
-	public void setAbsoluteAboveSellSupportLineOn(boolean aboveSellSupportLineA) {
-		this.absoluteAboveSellSupportLine = aboveSellSupportLineA;
+	public void setAbsoluteAboveSellSupportLineOn(boolean absoluteAboveSellSupportLine) {
+		this.absoluteAboveSellSupportLine = absoluteAboveSellSupportLine;
 	}
 
 	public void setRelativeAboveSellSupportLineOn(boolean relativeAboveSellSupportLine) {

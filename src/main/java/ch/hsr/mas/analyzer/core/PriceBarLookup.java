@@ -23,9 +23,9 @@ public class PriceBarLookup {
 	}
 	
 	private OpenHighLowClose getMinus1(List<OpenHighLowClose> list) {
-		int indeOfBarMinus1 = list.size() - 1 - 1;
-		if (indeOfBarMinus1 >= 0) {
-			return list.get(indeOfBarMinus1);
+		int indexOfBarMinus1 = list.size() - 1 - 1;
+		if (indexOfBarMinus1 >= 0) {
+			return list.get(indexOfBarMinus1);
 		} else {
 			return null;
 		}
